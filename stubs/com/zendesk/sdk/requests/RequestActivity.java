@@ -1,0 +1,5 @@
+// Zendesk SDK stand-in.
+package com.zendesk.sdk.requests;
+
+public class RequestActivity extends android.app.Activity {
+}

@@ -1,0 +1,20 @@
+// Zendesk SDK stand-in.
+package com.zendesk.sdk.support;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class SupportActivity extends android.app.Activity {
+  public static class Builder {
+    private long[] categoryIds;
+
+    public Builder withArticlesForCategoryIds(long... categoryIds) {
+      this.categoryIds = categoryIds;
+      return this;
+    }
+
+    public void show(Context context) {
+      context.startActivity(new Intent(context, SupportActivity.class).putExtra("categoryIds", categoryIds));
+    }
+  }
+}
