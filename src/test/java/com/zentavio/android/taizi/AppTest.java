@@ -4,11 +4,13 @@ import static org.junit.Assert.*;
 
 import android.graphics.drawable.LayerDrawable;
 import com.facebook.react.bridge.*;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zendesk.sdk.model.access.AnonymousIdentity;
 import com.zendesk.sdk.network.impl.ZendeskConfig;
 import com.zentavio.android.taizi.drawables.TextDrawable;
 import com.zentavio.android.taizi.modules.*;
 import com.zentavio.android.taizi.utils.Log;
+import com.zentavio.android.taizi.wxapi.WXEntryActivity;
 import java.lang.reflect.Proxy;
 import java.util.*;
 import org.junit.*;
@@ -53,6 +55,19 @@ public class AppTest {
   public void wechatNotInstalled() {
     wechat.isWechatInstalled((Callback) bridge);
     assertEquals("[invoke[[null, false]]]", calls.toString());
+  }
+
+  @Test
+  public void wechatAnswerSettlesLogin() {
+    WXEntryActivity entry = new WXEntryActivity();
+    SendAuth.Resp resp = new SendAuth.Resp();
+    resp.code = "c0de";
+    resp.state = "taizi";
+    wechat.sendAuthRequest((Promise) bridge);
+    entry.onResp(resp);
+    resp.errCode = SendAuth.Resp.ErrCode.ERR_USER_CANCEL;
+    entry.onResp(resp);
+    assertEquals("[resolve[c0de], reject[-2, null]]", calls.toString());
   }
 
   @Test

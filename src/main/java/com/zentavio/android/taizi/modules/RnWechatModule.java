@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 public class RnWechatModule extends ReactContextBaseJavaModule {
 
   private static final String MODULE_NAME = "TZWechat";
-  private static final String APP_ID = "YOUR_WECHAT_APP_ID";
+  public static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
   private IWXAPI mApi;
 
