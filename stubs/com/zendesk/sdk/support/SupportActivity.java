@@ -6,15 +6,15 @@ import android.content.Intent;
 
 public class SupportActivity extends android.app.Activity {
   public static class Builder {
-    private long[] categoryIds;
+    private long[] sectionIds;
 
-    public Builder withArticlesForCategoryIds(long... categoryIds) {
-      this.categoryIds = categoryIds;
+    public Builder withArticlesForSectionIds(long... sectionIds) {
+      this.sectionIds = sectionIds;
       return this;
     }
 
     public void show(Context context) {
-      context.startActivity(new Intent(context, SupportActivity.class).putExtra("categoryIds", categoryIds));
+      context.startActivity(new Intent(context, SupportActivity.class).putExtra("sectionIds", sectionIds));
     }
   }
 }

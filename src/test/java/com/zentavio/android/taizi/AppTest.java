@@ -10,7 +10,7 @@ import com.zendesk.sdk.network.impl.ZendeskConfig;
 import com.zentavio.android.taizi.drawables.TextDrawable;
 import com.zentavio.android.taizi.modules.*;
 import com.zentavio.android.taizi.utils.Log;
-import com.zentavio.android.taizi.wxapi.WXEntryActivity;
+import com.zentavio.android.taizi.wxapi.*;
 import java.lang.reflect.Proxy;
 import java.util.*;
 import org.junit.*;
@@ -65,9 +65,11 @@ public class AppTest {
     resp.state = "taizi";
     wechat.sendAuthRequest((Promise) bridge);
     entry.onResp(resp);
+    resp.state = WXHelper.state;
+    entry.onResp(resp);
     resp.errCode = SendAuth.Resp.ErrCode.ERR_USER_CANCEL;
     entry.onResp(resp);
-    assertEquals("[resolve[c0de], reject[-2, null]]", calls.toString());
+    assertEquals("[reject[0, null], resolve[c0de], reject[-2, null]]", calls.toString());
   }
 
   @Test
@@ -82,7 +84,7 @@ public class AppTest {
   @Test
   public void presentsSupportScreens() {
     zendesk.presentHelpCenter();
-    assertArrayEquals(new long[] {202387347}, Shadows.shadowOf(activity).peekNextStartedActivity().getLongArrayExtra("categoryIds"));
+    assertArrayEquals(new long[] {202387347}, Shadows.shadowOf(activity).peekNextStartedActivity().getLongArrayExtra("sectionIds"));
     assertEquals("com.zendesk.sdk.support.SupportActivity", started());
     zendesk.presentFeedbackList();
     assertEquals("com.zendesk.sdk.requests.RequestActivity", started());

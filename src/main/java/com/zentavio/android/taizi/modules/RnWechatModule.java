@@ -10,6 +10,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.UUID;
+
 /**
  * React Native module exposed to JS as "TZWechat"; it starts WeChat login and reports whether the
  * WeChat app is present.
@@ -40,7 +42,7 @@ public class RnWechatModule extends ReactContextBaseJavaModule {
     request.scope = "snsapi_userinfo";
     // This value should come back in WeChat's login response, so the reply can be matched to this
     // request.
-    request.state = "taizi";
+    request.state = WXHelper.state = UUID.randomUUID().toString();
     mApi.sendReq(request);
   }
 

@@ -46,7 +46,6 @@ public class RnZendeskModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void presentHelpCenter() {
-    // Whichever branch runs, the id is passed as a category id, not a section id.
     long sectionId;
     if ("sxl".equals("zentavio")) {
       sectionId = 202277318;
@@ -56,7 +55,7 @@ public class RnZendeskModule extends ReactContextBaseJavaModule {
 
     new SupportActivity
         .Builder()
-        .withArticlesForCategoryIds(sectionId)
+        .withArticlesForSectionIds(sectionId)
         .show(MainApplication.getMainActivity());
   }
 

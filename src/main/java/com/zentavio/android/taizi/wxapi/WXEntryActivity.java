@@ -25,7 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
   @Override
   public void onResp(BaseResp resp) {
     SendAuth.Resp auth = (SendAuth.Resp) resp;
-    if (auth.errCode == BaseResp.ErrCode.ERR_OK && "taizi".equals(auth.state)) {
+    if (auth.errCode == BaseResp.ErrCode.ERR_OK && WXHelper.state.equals(auth.state)) {
       WXHelper.promise.resolve(auth.code);
     } else {
       WXHelper.promise.reject(String.valueOf(auth.errCode), auth.errStr);

@@ -7,4 +7,5 @@ public class WXHelper {
    * Holds the promise from the latest sendAuthRequest; each new request overwrites it.
    */
   public static Promise promise = null;
+  public static String state;
 }
