@@ -69,7 +69,7 @@ public class RnZendeskModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void presentFeedbackDialog() {
     // Opens the new-request form, in the same way as the request list above.
-    final Intent myTicketsIntent = new Intent(MainApplication.getMainActivity(), ContactZendeskActivity.class);
-    MainApplication.getMainActivity().startActivity(myTicketsIntent);
+    final Intent contactIntent = new Intent(MainApplication.getMainActivity(), ContactZendeskActivity.class);
+    MainApplication.getMainActivity().startActivity(contactIntent);
   }
 }
